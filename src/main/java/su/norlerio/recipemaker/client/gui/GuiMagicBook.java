@@ -1,0 +1,325 @@
+package su.norlerio.recipemaker.client.gui;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import net.minecraft.util.ChatAllowedCharacters;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.ResourceLocation;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+import su.norlerio.recipemaker.common.LuckyRecipeMaker;
+import su.norlerio.recipemaker.common.network.MessageSaveNBTToBook;
+
+/**
+ * Writable book screen that edits a copy of the pages and sends it to the server on close.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiMagicBook extends GuiScreen {
+
+    public GuiMagicBook(boolean isWrite, ItemStack book) {
+        this.bookIsUnsigned = isWrite;
+        this.bookObj = book;
+        if (this.bookObj.func_77942_o()) {
+            NBTTagCompound nbttagcompound = this.bookObj.func_77978_p();
+            // Type 8 selects string tags, so pages stored as other tag types are not read.
+            this.bookPages = nbttagcompound.func_150295_c("pages", 8);
+            if (this.bookPages != null) {
+                // Works on a copy so edits do not touch the stack until close writes them back.
+                this.bookPages = (NBTTagList) this.bookPages.func_74737_b();
+                this.bookTotalPages = this.bookPages.func_74745_c();
+
+                // An empty page list still counts as one page for the indicator and navigation.
+                if (this.bookTotalPages < 1) {
+                    this.bookTotalPages = 1;
+                }
+            }
+        }
+
+        // A writable book without pages starts with one blank page.
+        if (this.bookPages == null && isWrite) {
+            this.bookPages = new NBTTagList();
+            this.bookPages.func_74742_a(new NBTTagString(""));
+            this.bookTotalPages = 1;
+        }
+    }
+
+    @Override
+    public void func_73876_c() {
+        super.func_73876_c();
+        ++this.updateCount;
+    }
+
+    @Override
+    public void func_73866_w_() {
+        this.field_146292_n.clear();
+        Keyboard.enableRepeatEvents(true);
+        this.field_146292_n.add(this.buttonDone = new GuiButton(0, this.field_146294_l / 2 - 100, 4 + this.bookImageHeight, 200, 20, I18n.func_135052_a("gui.done", new Object[0])));
+        this.field_146292_n.add(this.buttonNextPage = new NextPageButton(1, (this.field_146294_l - this.bookImageWidth) / 2 + 120, 156, true));
+        this.field_146292_n.add(this.buttonPreviousPage = new NextPageButton(2, (this.field_146294_l - this.bookImageWidth) / 2 + 38, 156, false));
+        this.updateButtons();
+    }
+
+    /**
+     * Runs on every close, even without edits, and replaces all of the stack's NBT with only the
+     * page list, dropping other tags.
+     */
+    @Override
+    public void func_146281_b() {
+        Keyboard.enableRepeatEvents(false);
+        ItemStack itemstack = this.bookObj;
+
+        itemstack.field_77990_d = new NBTTagCompound();
+        itemstack.field_77990_d.func_74782_a("pages", this.bookPages);
+        LuckyRecipeMaker.networkWrapper.sendToServer(new MessageSaveNBTToBook(itemstack));
+    }
+
+    private void updateButtons() {
+        // Next stays visible on the last page of an unsigned book because pressing it adds a page.
+        this.buttonNextPage.field_146125_m = !this.bookGettingSigned && (this.currPage < this.bookTotalPages - 1 || this.bookIsUnsigned);
+        this.buttonPreviousPage.field_146125_m = !this.bookGettingSigned && this.currPage > 0;
+        // The Done button is hidden only while an unsigned book is being signed.
+        this.buttonDone.field_146125_m = !this.bookIsUnsigned || !this.bookGettingSigned;
+    }
+
+    @Override
+    protected void func_146284_a(GuiButton btn) {
+        // Disabled buttons are ignored entirely.
+        if (btn.field_146124_l) {
+            if (btn.field_146127_k == 0) {
+
+                this.field_146297_k.func_147108_a((GuiScreen) null);
+
+            } else if (btn.field_146127_k == 1) {
+
+                if (this.currPage < this.bookTotalPages - 1) {
+
+                    ++this.currPage;
+                } else if (this.bookIsUnsigned) {
+
+                    this.addNewPage();
+
+                    // addNewPage can refuse at 50 pages, so the page is only advanced if one was
+                    // added.
+                    if (this.currPage < this.bookTotalPages - 1) {
+                        ++this.currPage;
+                    }
+                }
+            } else if (btn.field_146127_k == 2 && this.currPage > 0) {
+
+                --this.currPage;
+            }
+            this.updateButtons();
+        }
+    }
+
+    private void addNewPage() {
+        // Books are capped at 50 pages.
+        if (this.bookPages != null && this.bookPages.func_74745_c() < 50) {
+            this.bookPages.func_74742_a(new NBTTagString(""));
+            ++this.bookTotalPages;
+            this.bookIsModified = true;
+        }
+    }
+
+    @Override
+    protected void func_73869_a(char typedChar, int keyCode) {
+        super.func_73869_a(typedChar, keyCode);
+
+        this.keyTypedInBook(typedChar, keyCode);
+    }
+
+    private void keyTypedInBook(char typedChar, int keyCode) {
+        // character 22 is Ctrl+V: paste the clipboard contents
+        switch (typedChar) {
+            case 22:
+                this.addStringToNBTList(GuiScreen.func_146277_j());
+                break;
+        }
+
+        switch (keyCode) {
+            // Key 14 is Backspace: drops the last character, nothing on an empty page.
+            case 14:
+                String s = this.getTextFromPage();
+
+                if (s.length() > 0) {
+                    this.setStringToNBTList(s.substring(0, s.length() - 1));
+                }
+
+                return;
+            // 28 and 156 are the main and keypad Enter keys.
+            case 28:
+            case 156:
+                this.addStringToNBTList("\n");
+                return;
+            default:
+
+                // Characters outside the chat set are dropped; this branch also runs after a
+                // paste, appending its char if allowed.
+                if (ChatAllowedCharacters.func_71566_a(typedChar)) {
+                    this.addStringToNBTList(Character.toString(typedChar));
+                }
+
+        }
+    }
+
+    private String getTextFromPage() {
+        return this.bookPages != null && this.currPage >= 0 && this.currPage < this.bookPages.func_74745_c() ? this.bookPages.func_150307_f(this.currPage) : "";
+    }
+
+    private void setStringToNBTList(String str) {
+        if (this.bookPages != null && this.currPage >= 0 && this.currPage < this.bookPages.func_74745_c()) {
+            this.bookPages.func_150304_a(this.currPage, new NBTTagString(str));
+            this.bookIsModified = true;
+        }
+    }
+
+    private void addStringToNBTList(String str) {
+        String s1 = this.getTextFromPage();
+        String s2 = s1 + str;
+        // Measures wrapped height at width 118 including the cursor, so text that would overflow
+        // the page is refused.
+        int i = this.field_146289_q.func_78267_b(s2 + "" + EnumChatFormatting.BLACK + "_", 118);
+
+        // Both limits must hold: at most 118 pixels tall and under 256 characters; otherwise the
+        // whole addition is dropped, including a long paste.
+        if (i <= 118 && s2.length() < 256) {
+            this.setStringToNBTList(s2);
+        }
+    }
+
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.field_146297_k.func_110434_K().func_110577_a(bookGuiTextures);
+        int k = (this.field_146294_l - this.bookImageWidth) / 2;
+
+        // The book is drawn 2 pixels below the top, matching the page button y of 156 and Done at
+        // 4 + height.
+        byte b0 = 2;
+
+        this.func_73729_b(k, b0, 0, 0, this.bookImageWidth, this.bookImageHeight);
+
+        if (this.bookGettingSigned) {
+            String s = this.bookTitle;
+
+            if (this.bookIsUnsigned) {
+                // updateCount rises each tick, so the cursor switches colour every 6 ticks.
+                if (this.updateCount / 6 % 2 == 0) {
+                    s = s + "" + EnumChatFormatting.BLACK + "_";
+                } else {
+                    s = s + "" + EnumChatFormatting.GRAY + "_";
+                }
+            }
+
+            String s1 = I18n.func_135052_a("book.editTitle", new Object[0]);
+            int l = this.field_146289_q.func_78256_a(s1);
+            this.field_146289_q.func_78276_b(s1, k + 36 + (116 - l) / 2, 34, 0);
+            int i1 = this.field_146289_q.func_78256_a(s);
+            this.field_146289_q.func_78276_b(s, k + 36 + (116 - i1) / 2, 50, 0);
+            String s2 = I18n.func_135052_a("book.finalizeWarning", new Object[0]);
+            this.field_146289_q.func_78279_b(s2, k + 36, 82, 116, 0);
+        } else {
+            String s3 = I18n.func_135052_a("book.pageIndicator", new Object[]{Integer.valueOf(this.currPage + 1), Integer.valueOf(this.bookTotalPages)});
+            String s4 = "";
+
+            if (this.bookPages != null && this.currPage >= 0 && this.currPage < this.bookPages.func_74745_c()) {
+                s4 = this.bookPages.func_150307_f(this.currPage);
+            }
+
+            if (this.bookIsUnsigned) {
+                // In Unicode font mode the cursor is a plain underscore without blinking.
+                if (this.field_146289_q.func_78260_a()) {
+                    s4 = s4 + "_";
+                } else if (this.updateCount / 6 % 2 == 0) {
+                    s4 = s4 + "" + EnumChatFormatting.BLACK + "_";
+                } else {
+                    s4 = s4 + "" + EnumChatFormatting.GRAY + "_";
+                }
+            }
+
+            int j1 = this.field_146289_q.func_78256_a(s3);
+            // Right-aligns the page indicator 44 pixels inside the book's right edge.
+            this.field_146289_q.func_78276_b(s3, k - j1 + this.bookImageWidth - 44, 18, 0);
+            this.field_146289_q.func_78279_b(s4, k + 36, 34, 116, 0);
+        }
+
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+    }
+    private static final Logger logger = LogManager.getLogger();
+    private static final ResourceLocation bookGuiTextures = new ResourceLocation("textures/gui/book.png");
+
+    private final boolean bookIsUnsigned;
+    private boolean bookIsModified;
+    private boolean bookGettingSigned;
+
+    private ItemStack bookObj;
+    private int updateCount;
+
+    private int bookImageWidth = 192;
+    private int bookImageHeight = 192;
+
+    private int bookTotalPages = 1;
+
+    private int currPage;
+
+    private NBTTagList bookPages;
+
+    private String bookTitle = "";
+
+    private NextPageButton buttonNextPage;
+
+    private NextPageButton buttonPreviousPage;
+
+    private GuiButton buttonDone;
+
+    private static final String __OBFID = "CL_00000744";
+
+    @SideOnly(Side.CLIENT)
+    static class NextPageButton extends GuiButton {
+
+        private final boolean isForward;
+        private static final String __OBFID = "CL_00000745";
+
+        public NextPageButton(int id, int x, int y, boolean isForward) {
+            super(id, x, y, 23, 13, "");
+            this.isForward = isForward;
+        }
+
+        @Override
+        public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+            if (this.field_146125_m) {
+                boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+                mc.func_110434_K().func_110577_a(bookGuiTextures);
+                int k = 0;
+                int l = 192;
+
+                // Hover shifts the sprite right by its 23 pixel width; the backward arrow sits one
+                // 13 pixel row lower.
+                if (flag) {
+                    k += 23;
+                }
+
+                if (!this.isForward) {
+                    l += 13;
+                }
+
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, k, l, 23, 13);
+            }
+        }
+    }
+}
