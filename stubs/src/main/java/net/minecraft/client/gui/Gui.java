@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10 (host): only what the mod and its tests call.
+package net.minecraft.client.gui;
+
+public class Gui
+{
+    public void func_73729_b(int x, int y, int u, int v, int width, int height)
+    {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10 (host): only what the mod and its tests call.
+package net.minecraft.item;
+
+public class ItemNameTag extends Item
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10 (host): only what the mod and its tests call.
+package net.minecraft.world;
+
+public class WorldProvider
+{
+    public int field_76574_g;
+}
