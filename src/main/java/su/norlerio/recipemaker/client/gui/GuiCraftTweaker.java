@@ -259,10 +259,8 @@ public class GuiCraftTweaker extends GuiContainer
 	    	 TileBloodAltar bloodAltar=(TileBloodAltar) te;
 		     this.field_146292_n.clear();
 		     this.field_146292_n.add(new CustomButton(1, field_146294_l / 2 - 130, field_146295_m / 2 - 40, 32, 32, 0, 0, "", 0));
-		     // Both sliders start at 0 rather than at a stored tile value, so reopening this
-		     // screen shows 0 even though close writes slider and slider2 back to the tile.
-		     this.field_146292_n.add(slider = new GuiSlider(2, field_146294_l / 2 - 81, field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100.0D, 0, true, true));
-		     this.field_146292_n.add(slider2 = new GuiSlider(2, field_146294_l / 2 - 81, field_146295_m / 2 + 110, 160, 20, "Level ", "", 0, 6.0D, 0, true, true));
+		     this.field_146292_n.add(slider = new GuiSlider(2, field_146294_l / 2 - 81, field_146295_m / 2 + 90, 160, 20, "", " LP", 0, 100.0D, bloodAltar.slider, true, true));
+		     this.field_146292_n.add(slider2 = new GuiSlider(2, field_146294_l / 2 - 81, field_146295_m / 2 + 110, 160, 20, "Level ", "", 0, 6.0D, bloodAltar.slider2, true, true));
 		     this.field_146292_n.add(x10 = new GuiCheckBox(3, field_146294_l / 2 - 80, field_146295_m / 2 - 20, "x10",bloodAltar.checkButton[0]));
 		     this.field_146292_n.add(x100 = new GuiCheckBox(4, field_146294_l / 2 - 80, field_146295_m / 2 - 40, "x100",bloodAltar.checkButton[1]));
 		     break;

@@ -49,7 +49,7 @@ public class TileAlchemicalChemistry extends TileEntityCraftTweaker{
             // A count of 1 adds nothing, and a count of 3 adds " * 3".
             String size = inventory[6].field_77994_a==1 ? "":" * "+inventory[6].field_77994_a;
             out.println("mods.bloodmagic.Alchemy.addRecipe("+(outItemStack.split(".withTag").length>1 ? outItemStack.split(".withTag")[1]:outItemStack)+
-                    getTag(stack,tag)+size+", "+generateCraft(inventory,1,false,false)+","+" "+
+                    getTag(stack,tag)+size+", "+generateCraft(inventory,2,false,false)+","+" "+
                     TierRequired+", "+LPRequired+");");
 
             out.println("");

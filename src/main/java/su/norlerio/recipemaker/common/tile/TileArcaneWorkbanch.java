@@ -55,7 +55,7 @@ public class TileArcaneWorkbanch extends TileEntityCraftTweaker{
             out.println("mods.thaumcraft.Arcane."+(shaped?"addShaped":"addShapeless")+"(\""+
                     (remove==""?name:removeS[0])+"\", "+outItemStack+(stack.field_77994_a==1 ?
                     "":" * "+stack.field_77994_a)+", "+aspects+
-                    ", "+generateCraft(inventory,1,shaped,ore)+");");
+                    ", "+generateCraft(inventory,SIZEDOP+1,shaped,ore)+");");
             addResearch(remove,name,outItemStack,aspects,out,"addArcanePage",16,1);
 
             out.println("");

@@ -81,9 +81,8 @@ public class TileExtremalCrafting extends TileEntityCraftTweaker
         }
         else
         {
-            // A names array with a single entry gets an opening bracket but no closing one.
             for(int j=0; j<names.length; j++)
-                out += j == 0 ? "[" + names[j] + getTag(items[j], tag) : j == names.length-1 ? ", " + names[j] + getTag(items[j], tag) + "]" : ", " + names[j] + getTag(items[j], tag);
+                out += j == 0 ? "[" + names[j] + getTag(items[j], tag) + (names.length == 1 ? "]" : "") : j == names.length-1 ? ", " + names[j] + getTag(items[j], tag) + "]" : ", " + names[j] + getTag(items[j], tag);
         }
 
         out += "]);";

@@ -34,7 +34,7 @@ public class TileInductionSmelter extends TileEntityCraftTweaker
             BufferedWriter bw = new BufferedWriter(fw);
             PrintWriter out = new PrintWriter(bw);
 
-            genRemove(stack, out);
+            if (stack != null) genRemove(stack, out);
             String outRecipes ="mods.thermalexpansion.Smelter.addRecipe(" + InputEnergy + ", ";
 
             // Slot 3 may be empty and then writes the literal null, which keeps the argument

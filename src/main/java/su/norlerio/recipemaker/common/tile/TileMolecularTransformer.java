@@ -31,8 +31,8 @@ public class TileMolecularTransformer extends TileEntityCraftTweaker
             BufferedWriter bw = new BufferedWriter(fw);
             PrintWriter out = new PrintWriter(bw);
 
-            // There is no removal line and no trailing semicolon, unlike the other writers.
-            out.println("mods.asp.MT.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ", " + energy + ")");
+            // There is no removal line, unlike the other writers.
+            out.println("mods.asp.MT.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ", " + energy + ");");
 
             out.close();
             bw.close();
