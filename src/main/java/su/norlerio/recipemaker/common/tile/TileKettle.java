@@ -7,6 +7,7 @@ import java.io.PrintWriter;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 
 /**
  * Slots 0 to 8 are ingredients and slot 9 is the result.
@@ -44,11 +45,11 @@ public class TileKettle extends TileEntityCraftTweaker
                     + "10, 0, 5000, 2, 0, true, "
                     + material + ");");
 
-            // This writer is the only one here that does not trigger a script reload after
-            // writing.
             out.close();
             bw.close();
             fw.close();
+
+            MinecraftServer.func_71276_C().func_71187_D().func_71556_a(MinecraftServer.func_71276_C(), "/mt reload");
         }
         catch (IOException e)
         {
