@@ -21,7 +21,27 @@ import su.norlerio.recipemaker.common.gui.GuiHandler;
 import su.norlerio.recipemaker.common.items.ItemMagicBook;
 import su.norlerio.recipemaker.common.network.MessageSaveCraft;
 import su.norlerio.recipemaker.common.network.MessageSaveNBTToBook;
-import su.norlerio.recipemaker.common.tile.*;
+import su.norlerio.recipemaker.common.tile.TileAlchemicalChemistry;
+import su.norlerio.recipemaker.common.tile.TileArcaneWorkbanch;
+import su.norlerio.recipemaker.common.tile.TileBloodAltar;
+import su.norlerio.recipemaker.common.tile.TileBloodOrbRecipes;
+import su.norlerio.recipemaker.common.tile.TileCompressor;
+import su.norlerio.recipemaker.common.tile.TileCrucible;
+import su.norlerio.recipemaker.common.tile.TileDistiller;
+import su.norlerio.recipemaker.common.tile.TileExtremalCrafting;
+import su.norlerio.recipemaker.common.tile.TileInductionSmelter;
+import su.norlerio.recipemaker.common.tile.TileInfusion;
+import su.norlerio.recipemaker.common.tile.TileKettle;
+import su.norlerio.recipemaker.common.tile.TileManaPool;
+import su.norlerio.recipemaker.common.tile.TileMatter;
+import su.norlerio.recipemaker.common.tile.TileMolecularTransformer;
+import su.norlerio.recipemaker.common.tile.TilePetalApothecary;
+import su.norlerio.recipemaker.common.tile.TilePureDaise;
+import su.norlerio.recipemaker.common.tile.TileQED;
+import su.norlerio.recipemaker.common.tile.TileRuneAltar;
+import su.norlerio.recipemaker.common.tile.TileSpinningWheel;
+import su.norlerio.recipemaker.common.tile.TileVanilla;
+import su.norlerio.recipemaker.common.tile.TileWitchesOven;
 
 /**
  * The mod class: registers the blocks, the book, the tiles, the network channel and the GUI

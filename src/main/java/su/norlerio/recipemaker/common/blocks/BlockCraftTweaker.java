@@ -19,7 +19,22 @@ import net.minecraft.world.World;
 
 import su.norlerio.recipemaker.common.LuckyRecipeMaker;
 import su.norlerio.recipemaker.common.gui.GuiHandler;
-import su.norlerio.recipemaker.common.tile.*;
+import su.norlerio.recipemaker.common.tile.TileAlchemicalChemistry;
+import su.norlerio.recipemaker.common.tile.TileArcaneWorkbanch;
+import su.norlerio.recipemaker.common.tile.TileBloodAltar;
+import su.norlerio.recipemaker.common.tile.TileBloodOrbRecipes;
+import su.norlerio.recipemaker.common.tile.TileCompressor;
+import su.norlerio.recipemaker.common.tile.TileCrucible;
+import su.norlerio.recipemaker.common.tile.TileExtremalCrafting;
+import su.norlerio.recipemaker.common.tile.TileInductionSmelter;
+import su.norlerio.recipemaker.common.tile.TileInfusion;
+import su.norlerio.recipemaker.common.tile.TileManaPool;
+import su.norlerio.recipemaker.common.tile.TileMolecularTransformer;
+import su.norlerio.recipemaker.common.tile.TilePetalApothecary;
+import su.norlerio.recipemaker.common.tile.TilePureDaise;
+import su.norlerio.recipemaker.common.tile.TileQED;
+import su.norlerio.recipemaker.common.tile.TileRuneAltar;
+import su.norlerio.recipemaker.common.tile.TileVanilla;
 
 /**
  * The recipe blocks of GuiCraftTweaker: one meta per recipe type, each with its own tile.

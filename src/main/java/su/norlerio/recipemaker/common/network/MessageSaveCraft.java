@@ -9,7 +9,27 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 
-import su.norlerio.recipemaker.common.tile.*;
+import su.norlerio.recipemaker.common.tile.TileAlchemicalChemistry;
+import su.norlerio.recipemaker.common.tile.TileArcaneWorkbanch;
+import su.norlerio.recipemaker.common.tile.TileBloodAltar;
+import su.norlerio.recipemaker.common.tile.TileBloodOrbRecipes;
+import su.norlerio.recipemaker.common.tile.TileCompressor;
+import su.norlerio.recipemaker.common.tile.TileCrucible;
+import su.norlerio.recipemaker.common.tile.TileDistiller;
+import su.norlerio.recipemaker.common.tile.TileExtremalCrafting;
+import su.norlerio.recipemaker.common.tile.TileInductionSmelter;
+import su.norlerio.recipemaker.common.tile.TileInfusion;
+import su.norlerio.recipemaker.common.tile.TileKettle;
+import su.norlerio.recipemaker.common.tile.TileManaPool;
+import su.norlerio.recipemaker.common.tile.TileMatter;
+import su.norlerio.recipemaker.common.tile.TileMolecularTransformer;
+import su.norlerio.recipemaker.common.tile.TilePetalApothecary;
+import su.norlerio.recipemaker.common.tile.TilePureDaise;
+import su.norlerio.recipemaker.common.tile.TileQED;
+import su.norlerio.recipemaker.common.tile.TileRuneAltar;
+import su.norlerio.recipemaker.common.tile.TileSpinningWheel;
+import su.norlerio.recipemaker.common.tile.TileVanilla;
+import su.norlerio.recipemaker.common.tile.TileWitchesOven;
 
 /**
  * Sent by a recipe screen's confirm button: the tile's dimension and coordinates, and the values
