@@ -78,13 +78,16 @@ public class RecipeBlocksTest extends HostPlay
 	}
 
 	@Test
-	public void extremeCraftingShapelessWithOneIngredientClosesItsBrackets() throws Exception
+	public void extremeCraftingShapelessWithOneIngredientClosesItsBracketsAndKeepsItsTag() throws Exception
 	{
 		openRecipe(2);
-		put(0, stack(diamond, 1, 0));
+		ItemStack tagged = stack(diamond, 1, 0);
+		tagged.func_77982_d(new NBTTagCompound());
+		tagged.func_77978_p().func_74768_a("lvl", 7);
+		put(30, tagged);
 		put(81, stack(stick, 1, 0));
 		toggle(SHAPED);
-		assertEquals(asList("mods.avaritia.ExtremeCrafting.addShaped(<minecraft:stick>, [[<minecraft:diamond>]]);", ""), confirmAndRead("Avaritia.zs"));
+		assertEquals(asList("mods.avaritia.ExtremeCrafting.addShaped(<minecraft:stick>, [[<minecraft:diamond>.withTag({lvl:7})]]);", ""), confirmAndRead("Avaritia.zs"));
 	}
 
 	@Test
@@ -156,6 +159,7 @@ public class RecipeBlocksTest extends HostPlay
 		java.util.List<String> lines = confirmAndRead("Thaumcraft.zs");
 		assertEquals("var tabName = \"Otherworldly\";", lines.get(0));
 		assertEquals("mods.thaumcraft.Arcane.addShapeless(\"DIAMOND0\", <minecraft:diamond>, \"aer 4\", [<minecraft:stick>, <minecraft:stick>]);", lines.get(5));
+		assertTrue(lines.get(6).startsWith("mods.thaumcraft.Research.addResearch(\"DIAMOND0\", tabName, \"aer 4\", 0, 0, 0, <minecraft:diamond>);"));
 		assertEquals("mods.thaumcraft.Research.addArcanePage(\"DIAMOND0\", <minecraft:diamond>);", lines.get(8));
 	}
 
@@ -216,18 +220,19 @@ public class RecipeBlocksTest extends HostPlay
 	}
 
 	@Test
-	public void bloodAltarReopensWithItsSlidersAndSendsLevelFirst() throws Exception
+	public void bloodAltarReopensWithItsSlidersAndBoxesAndSendsLevelFirst() throws Exception
 	{
 		openRecipe(15);
 		put(0, stack(stick, 1, 0));
 		put(1, stack(diamond, 1, 0));
 		slider(0).setValue(50);
 		slider(1).setValue(4);
+		toggle("x100");
 		close();
 		TileBloodAltar altar = tile();
 		assertEquals(50, altar.slider);
 		rightClick();
-		assertEquals(asList("mods.bloodmagic.Altar.addRecipe(<minecraft:diamond>, <minecraft:stick>, 500, 4, 20, 20);", ""), confirmAndRead("BloodMagic.zs"));
+		assertEquals(asList("mods.bloodmagic.Altar.addRecipe(<minecraft:diamond>, <minecraft:stick>, 50000, 4, 20, 20);", ""), confirmAndRead("BloodMagic.zs"));
 	}
 
 	@Test

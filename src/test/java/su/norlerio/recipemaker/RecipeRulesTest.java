@@ -30,6 +30,7 @@ import java.io.StringWriter;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -47,6 +48,7 @@ import su.norlerio.recipemaker.common.tile.TileArcaneWorkbanch;
 import su.norlerio.recipemaker.common.tile.TileBloodAltar;
 import su.norlerio.recipemaker.common.tile.TileCrucible;
 import su.norlerio.recipemaker.common.tile.TileMatter;
+import su.norlerio.recipemaker.common.tile.TileVanilla;
 
 import thaumcraft.api.crafting.CrucibleRecipe;
 import thaumcraft.api.crafting.InfusionRecipe;
@@ -241,6 +243,21 @@ public class RecipeRulesTest extends HostPlay
 		assertEquals(null, loaded.inventory[0]);
 		assertTrue(loaded.checkButton[1] && !loaded.checkButton[0]);
 		assertEquals(asList(40, 5), asList(loaded.slider, loaded.slider2));
+	}
+
+	@Test
+	public void shiftClickMovesThePlayersSlotsIntoTheTileAndTheTilesBackFromTheEnd()
+	{
+		openRecipe(0);
+		Container container = player.field_71070_bA;
+		container.func_75141_a(20, stack(diamond, 5, 0));
+		put(9, stack(stick, 7, 0));
+		container.func_82846_b(player, 20);
+		container.func_82846_b(player, 45);
+		TileVanilla vanilla = tile();
+		assertEquals("<minecraft:diamond> * 5", vanilla.getName(vanilla.inventory[0]) + vanilla.getSize(vanilla.inventory[0]));
+		assertEquals("<minecraft:stick> * 7", vanilla.getName(container.func_75139_a(35).func_75211_c()) + vanilla.getSize(container.func_75139_a(35).func_75211_c()));
+		assertEquals(asList(null, null), asList(container.func_75139_a(20).func_75211_c(), vanilla.inventory[9]));
 	}
 
 	@Test

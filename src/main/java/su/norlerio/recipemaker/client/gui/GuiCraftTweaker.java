@@ -581,6 +581,8 @@ public class GuiCraftTweaker extends GuiContainer
     		TileBloodAltar bloodAltar=(TileBloodAltar) te;
     		bloodAltar.slider=slider.getValueInt();
     		bloodAltar.slider2=slider2.getValueInt();
+    		bloodAltar.checkButton[0]=x10.isChecked();
+    		bloodAltar.checkButton[1]=x100.isChecked();
     		bloodAltar.func_145831_w().func_147471_g(bloodAltar.field_145851_c, bloodAltar.field_145848_d, bloodAltar.field_145849_e);
     		break;
     	}

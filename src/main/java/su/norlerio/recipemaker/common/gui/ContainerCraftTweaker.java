@@ -259,14 +259,14 @@ public class ContainerCraftTweaker extends Container
 			ItemStack itemstack2 = slot.func_75211_c();
 			itemstack = itemstack2.func_77946_l();
 
-			// Slots below the tile's size are sent to the rest of the container, filling from the
-			// end. All other slots are sent into the tile range.
-			if(cslot < tile.func_70302_i_())
+			// Every layout adds the player's 36 slots first and the tile's after them. Tile slots
+			// are sent to the player's, filling from the end; the player's go into the tile range.
+			if(cslot >= 36)
 			{
-				if(!this.func_75135_a(itemstack2, tile.func_70302_i_(), this.field_75151_b.size(), true))
+				if(!this.func_75135_a(itemstack2, 0, 36, true))
 					return null;
 			}
-			else if(!this.func_75135_a(itemstack2, 0, tile.func_70302_i_(), false))
+			else if(!this.func_75135_a(itemstack2, 36, this.field_75151_b.size(), false))
 				return null;
 
 			// An emptied stack must be replaced with null rather than left with a size of 0.

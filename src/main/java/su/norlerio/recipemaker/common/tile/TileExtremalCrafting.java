@@ -62,8 +62,6 @@ public class TileExtremalCrafting extends TileEntityCraftTweaker
 
     private String generateExtremeCraft(ItemStack[] items, boolean shaped, boolean tag, boolean ore)
     {
-        // The grid names are built starting from slot 1, while the tag lookups below index from
-        // slot 0.
         String[] names = genStringItem(items, 1, shaped, ore);
         String out = "[";
 
@@ -81,8 +79,11 @@ public class TileExtremalCrafting extends TileEntityCraftTweaker
         }
         else
         {
+            // The names skip empty slots, so each tag is read from the same filled slots in order.
+            ItemStack[] filled = new ItemStack[names.length];
+            for(int i=0, n=0; i<81; i++) if(items[i] != null) filled[n++] = items[i];
             for(int j=0; j<names.length; j++)
-                out += j == 0 ? "[" + names[j] + getTag(items[j], tag) + (names.length == 1 ? "]" : "") : j == names.length-1 ? ", " + names[j] + getTag(items[j], tag) + "]" : ", " + names[j] + getTag(items[j], tag);
+                out += j == 0 ? "[" + names[j] + getTag(filled[j], tag) + (names.length == 1 ? "]" : "") : j == names.length-1 ? ", " + names[j] + getTag(filled[j], tag) + "]" : ", " + names[j] + getTag(filled[j], tag);
         }
 
         out += "]);";
