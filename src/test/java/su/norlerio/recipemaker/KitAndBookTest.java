@@ -3,10 +3,12 @@ package su.norlerio.recipemaker;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 import org.junit.Test;
@@ -26,6 +28,9 @@ public class KitAndBookTest extends HostPlay
 		screen.playerClick(screen.field_146294_l / 2 - 45, screen.field_146295_m / 2 - 95);
 		type("starter");
 		confirm();
+		// Escape closes the kit's container on the server too.
+		screen().playerType((char) 0, 1);
+		assertSame(player.field_71069_bz, player.field_71070_bA);
 		assertEquals(asList("kit:", "   starter:", "    items:", "    - minecraft_stick:0 16", "    - minecraft_wool:2 3"), lines("kit.yml"));
 		assertEquals(asList("kit:", "   starter:", "    items:", "    - " + Item.func_150891_b(stick) + ":0 16", "    - " + Item.func_150891_b(wool) + ":2 3"), lines("kits.yml"));
 	}
@@ -42,8 +47,14 @@ public class KitAndBookTest extends HostPlay
 	@Test
 	public void bookKeepsTwoTypedPagesAndGivesTheMatterCost() throws Exception
 	{
-		player.field_71071_by.field_70462_a[0] = new ItemStack(ItemMagicBook.instance);
-		player.func_71045_bC().func_77957_a(world, player);
+		// A book renamed in an anvil: a display tag and no pages yet.
+		ItemStack book = new ItemStack(ItemMagicBook.instance);
+		NBTTagCompound display = new NBTTagCompound();
+		display.func_74778_a("Name", "Notes");
+		book.func_77982_d(new NBTTagCompound());
+		book.func_77978_p().func_74782_a("display", display);
+		player.field_71071_by.field_70462_a[0] = book;
+		book.func_77957_a(world, player);
 		type("5 mBx");
 		screen().playerType((char) 0, 14);
 		clickId(1);
@@ -53,6 +64,7 @@ public class KitAndBookTest extends HostPlay
 		player.field_71071_by.field_70462_a[0] = held;
 		screen().playerType((char) 0, 1);
 
+		assertEquals(display, book.func_77978_p().func_74775_l("display"));
 		NBTTagList pages = held.func_77978_p().func_150295_c("pages", 8);
 		assertEquals(2, pages.func_74745_c());
 		assertEquals("5 mB", pages.func_150307_f(0));

@@ -109,12 +109,18 @@ public class RecipeBlocksTest extends HostPlay
 	{
 		assertEquals(asList("mods.botania.Apothecary.addRecipe(<minecraft:stick>, [<minecraft:planks>, <minecraft:diamond>]);", ""),
 				make(4, "Botania.zs", stack(planks, 1, 0), null, null, stack(diamond, 1, 0), null, null, null, null, null, null, null, null, null, null, null, null, stack(stick, 1, 0)));
+		// A result with NBT but no flower type, such as a renamed one, keeps its item name.
+		ItemStack renamed = stack(stick, 1, 0);
+		renamed.func_77982_d(new NBTTagCompound());
+		renamed.func_77978_p().func_74782_a("display", new NBTTagCompound());
+		put(16, renamed);
+		assertEquals("mods.botania.Apothecary.addRecipe(<minecraft:stick>, [<minecraft:planks>, <minecraft:diamond>]);", confirmAndRead("Botania.zs").get(2));
 	}
 
 	@Test
 	public void pureDaisy() throws Exception
 	{
-		assertEquals(asList("mods.botania.PureDaisy.addRecipe(<minecraft:stick>, <minecraft:planks>);", ""), make(5, "Botania.zs", stack(planks, 1, 0), stack(stick, 1, 0)));
+		assertEquals(asList("mods.botania.PureDaisy.addRecipe(<minecraft:planks>, <minecraft:stick>);", ""), make(5, "Botania.zs", stack(planks, 1, 0), stack(stick, 1, 0)));
 	}
 
 	@Test
@@ -206,8 +212,10 @@ public class RecipeBlocksTest extends HostPlay
 		openRecipe(13);
 		put(0, stack(stick, 1, 0));
 		put(1, stack(planks, 1, 0));
-		put(5, stack(orb, 1, 0));
 		put(6, stack(diamond, 1, 0));
+		confirm();
+		assertTrue(lines("scripts/Bloodmagic.zs").isEmpty() && commands().isEmpty());
+		put(5, stack(orb, 1, 0));
 		slider(0).setValue(2000);
 		assertEquals(asList("mods.bloodmagic.Alchemy.addRecipe(<minecraft:diamond>, [<minecraft:stick>, <minecraft:planks>], 2, 2000);", ""), confirmAndRead("Bloodmagic.zs"));
 	}

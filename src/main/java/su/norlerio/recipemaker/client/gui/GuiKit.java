@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
@@ -25,6 +24,8 @@ public class GuiKit extends GuiContainer {
     public GuiKit(InventoryPlayer player, KitTileEntity machine) {
         super(new KitContainer(player, machine));
         te = machine;
+        this.field_146999_f = WIDTH;
+        this.field_147000_g = HEIGHT;
     }
     @Override
     protected void func_146976_a(float partialTicks, int mouseX,
@@ -32,8 +33,8 @@ public class GuiKit extends GuiContainer {
         this.field_146297_k.func_110434_K().func_110577_a(background);
         int k = (this.field_146294_l - this.field_146999_f) / 2;
         int l = (this.field_146295_m - this.field_147000_g) / 2;
-        // Draws a fixed 238x256 region while centring with the container size, so the two can
-        // differ.
+        // Draws the 238x256 region, centred with the container size that the constructor sets to
+        // it.
         this.func_73729_b(k, l, 0, 0, WIDTH, HEIGHT);
     }
     /**
@@ -63,10 +64,10 @@ public class GuiKit extends GuiContainer {
     @Override
     public void func_73869_a(char typed, int key) {
         switch (key) {
-            // Key code 1 is Escape, which closes the screen; every other key goes to the text
-            // field, so the inventory key does not close it.
+            // Key code 1 is Escape, which closes the screen and the container on both sides; every
+            // other key goes to the text field, so the inventory key does not close it.
             case 1:
-                this.field_146297_k.func_147108_a((GuiScreen) null);
+                this.field_146297_k.field_71439_g.func_71053_j();
                 break;
             default:
                 fields.func_146201_a(typed, key);
@@ -87,10 +88,11 @@ public class GuiKit extends GuiContainer {
 
     @Override
     public void func_73863_a(int mouseX, int mouseY, float tick) {
+        // The container background is drawn first, so the field and label show over it.
+        super.func_73863_a(mouseX, mouseY, tick);
         fields.func_146194_f();
         // The label y is fixed at 125 and does not follow screen height.
         this.field_146297_k.field_71466_p.func_78276_b("Name", this.field_146294_l / 2 - 35, 125, 16777215);
-        super.func_73863_a(mouseX, mouseY, tick);
     }
 
     private static final ResourceLocation background = new ResourceLocation("LuckyRecipeMaker".toLowerCase(), "textures/gui/Kit.png");

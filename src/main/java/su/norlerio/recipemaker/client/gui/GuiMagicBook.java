@@ -48,8 +48,9 @@ public class GuiMagicBook extends GuiScreen {
             }
         }
 
-        // A writable book without pages starts with one blank page.
-        if (this.bookPages == null && isWrite) {
+        // A writable book without pages, such as one with only a name tag, starts with one blank
+        // page.
+        if ((this.bookPages == null || this.bookPages.func_74745_c() == 0) && isWrite) {
             this.bookPages = new NBTTagList();
             this.bookPages.func_74742_a(new NBTTagString(""));
             this.bookTotalPages = 1;
@@ -73,15 +74,15 @@ public class GuiMagicBook extends GuiScreen {
     }
 
     /**
-     * Runs on every close, even without edits, and replaces all of the stack's NBT with only the
-     * page list, dropping other tags.
+     * Runs on every close, even without edits, and sets the page list on the stack's NBT, keeping
+     * its other tags.
      */
     @Override
     public void func_146281_b() {
         Keyboard.enableRepeatEvents(false);
         ItemStack itemstack = this.bookObj;
 
-        itemstack.field_77990_d = new NBTTagCompound();
+        if (itemstack.field_77990_d == null) itemstack.field_77990_d = new NBTTagCompound();
         itemstack.field_77990_d.func_74782_a("pages", this.bookPages);
         LuckyRecipeMaker.networkWrapper.sendToServer(new MessageSaveNBTToBook(itemstack));
     }

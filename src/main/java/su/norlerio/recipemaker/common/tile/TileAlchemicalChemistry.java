@@ -26,9 +26,8 @@ public class TileAlchemicalChemistry extends TileEntityCraftTweaker{
     }
 
     public void outputRecipeToFile(int LPRequired, boolean tag) {
-        // Only the output is checked. An empty slot 5 throws NullPointerException, which the
-        // IOException handler does not catch.
-        if(func_70301_a(6)==null)return;
+        // Both the output and the orb in slot 5 are required.
+        if(func_70301_a(6)==null || func_70301_a(5)==null)return;
         try {
             FileWriter fw = new FileWriter("scripts/Bloodmagic.zs", true);
             BufferedWriter bw = new BufferedWriter(fw);

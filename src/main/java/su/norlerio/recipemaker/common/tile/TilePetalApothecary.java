@@ -58,11 +58,11 @@ public class TilePetalApothecary extends TileEntityCraftTweaker
     }
 
     /**
-     * Returns the "type" string when the stack has NBT data, and null otherwise.
+     * Returns the "type" string when the stack's NBT data has one, and null otherwise.
      */
     public String isFlower(ItemStack stack)
     {
-        if(stack != null && stack.field_77990_d != null)
+        if(stack != null && stack.field_77990_d != null && stack.field_77990_d.func_74764_b("type"))
         {
             return stack.field_77990_d.func_74779_i("type");
         }

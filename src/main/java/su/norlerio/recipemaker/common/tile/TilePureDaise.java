@@ -33,7 +33,7 @@ public class TilePureDaise extends TileEntityCraftTweaker
 
             // The removal line targets the output in slot 1 before the add line is written.
             genRemove(inventory[1], out);
-            out.println("mods.botania.PureDaisy.addRecipe(" + getName(inventory[1], false) + ", " + getName(inventory[0], false) + ");");
+            out.println("mods.botania.PureDaisy.addRecipe(" + getName(inventory[0], false) + ", " + getName(inventory[1], false) + ");");
 
             out.println("");
 

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -34,9 +35,15 @@ public class EntityPlayer extends Entity
         FMLNetworkHandler.openGui(this, mod, modGuiId, world, x, y, z);
     }
 
+    /** The client player's closeScreen: it tells the server, which closes its open container, then closes the screen. */
     public void func_71053_j()
     {
+        if (field_71070_bA != field_71069_bz)
+            field_71070_bA.func_75134_a(this);
         field_71070_bA = field_71069_bz;
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71439_g == this)
+            mc.func_147108_a(null);
     }
 
     /** The player's own inventory: the 36 slots, hotbar first. */

@@ -39,21 +39,15 @@ public abstract class GuiContainer extends GuiScreen
     protected void func_73869_a(char c, int key)
     {
         if (key == 1 || key == 18)
-            field_146297_k.func_147108_a(null);
+            field_146297_k.field_71439_g.func_71053_j();
     }
 
-    /** Closes the container on both sides (one process serves both). */
+    /** Closes the screen's own container, the client's; the server's stays open until the player's closeScreen. */
     @Override
     public void func_146281_b()
     {
         EntityPlayer player = field_146297_k == null ? null : field_146297_k.field_71439_g;
-        if (player == null)
-            return;
-        field_147002_h.func_75134_a(player);
-        if (player.field_71070_bA != player.field_71069_bz)
-        {
-            player.field_71070_bA.func_75134_a(player);
-            player.func_71053_j();
-        }
+        if (player != null)
+            field_147002_h.func_75134_a(player);
     }
 }
