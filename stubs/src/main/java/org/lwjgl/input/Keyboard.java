@@ -6,6 +6,7 @@ public class Keyboard
     public static final int KEY_ESCAPE = 1;
     public static final int KEY_BACK = 14;
     public static final int KEY_RETURN = 28;
+    public static final int KEY_NUMPADENTER = 156;
 
     public static void enableRepeatEvents(boolean enable)
     {

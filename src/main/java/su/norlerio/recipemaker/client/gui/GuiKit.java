@@ -9,6 +9,8 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.input.Keyboard;
+
 import su.norlerio.recipemaker.common.gui.KitContainer;
 import su.norlerio.recipemaker.common.tile.KitTileEntity;
 
@@ -64,9 +66,9 @@ public class GuiKit extends GuiContainer {
     @Override
     public void func_73869_a(char typed, int key) {
         switch (key) {
-            // Key code 1 is Escape, which closes the screen and the container on both sides; every
-            // other key goes to the text field, so the inventory key does not close it.
-            case 1:
+            // Escape closes the screen and the container on both sides; every other key goes to the
+            // text field, so the inventory key does not close it.
+            case Keyboard.KEY_ESCAPE:
                 this.field_146297_k.field_71439_g.func_71053_j();
                 break;
             default:

@@ -151,8 +151,8 @@ public class GuiMagicBook extends GuiScreen {
         }
 
         switch (keyCode) {
-            // Key 14 is Backspace: drops the last character, nothing on an empty page.
-            case 14:
+            // Backspace drops the last character, nothing on an empty page.
+            case Keyboard.KEY_BACK:
                 String s = this.getTextFromPage();
 
                 if (s.length() > 0) {
@@ -160,9 +160,8 @@ public class GuiMagicBook extends GuiScreen {
                 }
 
                 return;
-            // 28 and 156 are the main and keypad Enter keys.
-            case 28:
-            case 156:
+            case Keyboard.KEY_RETURN:
+            case Keyboard.KEY_NUMPADENTER:
                 this.addStringToNBTList("\n");
                 return;
             default:

@@ -15,6 +15,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import su.norlerio.recipemaker.common.LuckyRecipeMaker;
+import su.norlerio.recipemaker.common.gui.GuiHandler;
 import su.norlerio.recipemaker.common.tile.KitTileEntity;
 
 /**
@@ -46,7 +47,7 @@ public class KitBlock extends BlockContainer
 		if(world.field_72995_K)
 			return true;
 
-		FMLNetworkHandler.openGui(player, LuckyRecipeMaker.instance, 0, world, x, y, z);
+		FMLNetworkHandler.openGui(player, LuckyRecipeMaker.instance, GuiHandler.KIT, world, x, y, z);
 
 		return true;
 	}

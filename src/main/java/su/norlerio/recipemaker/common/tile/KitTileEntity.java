@@ -104,7 +104,7 @@ public class KitTileEntity extends TileEntity implements IInventory {
         }
     }
     public int func_70302_i_() {
-        return 36;
+        return SIZE;
     }
 
     public ItemStack func_70301_a(int i) {
@@ -191,7 +191,7 @@ public class KitTileEntity extends TileEntity implements IInventory {
             }
             out.println("   " + name + ":");
             out.println("    items:");
-            for (int i = 0; i < 36; i++) {
+            for (int i = 0; i < SIZE; i++) {
                 if(func_70301_a(i)!=null){
                     String namefoitem = func_70301_a(i).func_77973_b().delegate.name();
                     // The registry name must contain ':', or indexing [1] throws outside the
@@ -219,7 +219,7 @@ public class KitTileEntity extends TileEntity implements IInventory {
             }
             out.println("   " + name + ":");
             out.println("    items:");
-            for (int i = 0; i < 36; i++) {
+            for (int i = 0; i < SIZE; i++) {
                 if(func_70301_a(i)!=null){
                     // kits.yml gets the numeric item id instead of the registry name, e.g. "    -
                     // 1:0 64".

@@ -56,7 +56,7 @@ public class TileArcaneWorkbanch extends TileEntityCraftTweaker{
                     (remove==""?name:removeS[0])+"\", "+outItemStack+(stack.field_77994_a==1 ?
                     "":" * "+stack.field_77994_a)+", "+aspects+
                     ", "+generateCraft(inventory,SIZEDOP+1,shaped,ore)+");");
-            addResearch(remove,name,outItemStack,aspects.substring(1,aspects.length()-1),out,"addArcanePage",16,1);
+            addResearch(remove,name,outItemStack,aspects.substring(1,aspects.length()-1),out,"addArcanePage",SIZEDOP,1);
 
             out.println("");
             out.close();

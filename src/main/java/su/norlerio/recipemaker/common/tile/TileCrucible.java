@@ -66,7 +66,7 @@ public class TileCrucible extends TileEntityCraftTweaker{
             out.println("mods.thaumcraft.Crucible.addRecipe(\""+(remove==""?name:removeS[0])+"\", "+
                     outItemStack+
                     size+", "+inputItemStack+", \""+aspects+"\");");
-            addResearch(remove,name,outItemStack,aspects,out,"addCruciblePage",28,1);
+            addResearch(remove,name,outItemStack,aspects,out,"addCruciblePage",SIZEDOP,1);
             out.println("");
             out.close();
             bw.close();
