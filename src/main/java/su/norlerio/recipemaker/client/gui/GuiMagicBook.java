@@ -33,9 +33,8 @@ public class GuiMagicBook extends GuiScreen {
         this.bookIsUnsigned = isWrite;
         this.bookObj = book;
         if (this.bookObj.func_77942_o()) {
-            NBTTagCompound nbttagcompound = this.bookObj.func_77978_p();
             // Type 8 selects string tags, so pages stored as other tag types are not read.
-            this.bookPages = nbttagcompound.func_150295_c("pages", 8);
+            this.bookPages = this.bookObj.func_77978_p().func_150295_c("pages", 8);
             if (this.bookPages != null) {
                 // Works on a copy so edits do not touch the stack until close writes them back.
                 this.bookPages = (NBTTagList) this.bookPages.func_74737_b();
@@ -80,11 +79,9 @@ public class GuiMagicBook extends GuiScreen {
     @Override
     public void func_146281_b() {
         Keyboard.enableRepeatEvents(false);
-        ItemStack itemstack = this.bookObj;
-
-        if (itemstack.field_77990_d == null) itemstack.field_77990_d = new NBTTagCompound();
-        itemstack.field_77990_d.func_74782_a("pages", this.bookPages);
-        LuckyRecipeMaker.networkWrapper.sendToServer(new MessageSaveNBTToBook(itemstack));
+        if (this.bookObj.field_77990_d == null) this.bookObj.field_77990_d = new NBTTagCompound();
+        this.bookObj.field_77990_d.func_74782_a("pages", this.bookPages);
+        LuckyRecipeMaker.networkWrapper.sendToServer(new MessageSaveNBTToBook(this.bookObj));
     }
 
     private void updateButtons() {
@@ -101,7 +98,7 @@ public class GuiMagicBook extends GuiScreen {
         if (btn.field_146124_l) {
             if (btn.field_146127_k == 0) {
 
-                this.field_146297_k.func_147108_a((GuiScreen) null);
+                this.field_146297_k.func_147108_a(null);
 
             } else if (btn.field_146127_k == 1) {
 
@@ -187,8 +184,7 @@ public class GuiMagicBook extends GuiScreen {
     }
 
     private void addStringToNBTList(String str) {
-        String s1 = this.getTextFromPage();
-        String s2 = s1 + str;
+        String s2 = this.getTextFromPage() + str;
         // Measures wrapped height at width 118 including the cursor, so text that would overflow
         // the page is refused.
         int i = this.field_146289_q.func_78267_b(s2 + "" + EnumChatFormatting.BLACK + "_", 118);
@@ -209,9 +205,7 @@ public class GuiMagicBook extends GuiScreen {
 
         // The book is drawn 2 pixels below the top, matching the page button y of 156 and Done at
         // 4 + height.
-        byte b0 = 2;
-
-        this.func_73729_b(k, b0, 0, 0, this.bookImageWidth, this.bookImageHeight);
+        this.func_73729_b(k, 2, 0, 0, this.bookImageWidth, this.bookImageHeight);
 
         if (this.bookGettingSigned) {
             String s = this.bookTitle;

@@ -271,7 +271,7 @@ public class ContainerCraftTweaker extends Container
 
 			// An emptied stack must be replaced with null rather than left with a size of 0.
 			if(itemstack2.field_77994_a == 0)
-				slot.func_75215_d((ItemStack)null);
+				slot.func_75215_d(null);
 			else
 				slot.func_75218_e();
 		}

@@ -21,11 +21,9 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
@@ -189,7 +187,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
     public boolean func_70300_a(EntityPlayer player) {
         // The player must be within 8 blocks of the block centre; 64.0 is that distance squared,
         // so no square root is taken.
-        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) == this && player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -328,8 +326,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 	 * return "research:key:type" so addResearch can refresh the research.
 	 */
 	public String genRemove(ItemStack stack, PrintWriter out) {
-		List list = CraftingManager.func_77594_a().func_77592_b();
-        for (Object o : list) {
+        for (Object o : CraftingManager.func_77594_a().func_77592_b()) {
             if (o instanceof IRecipe) {
             	IRecipe r = (IRecipe) o;
             	// The NBT suffix is cut off before comparing names, so flowers of every kind match
@@ -349,12 +346,10 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         }
         
     	if (LuckyRecipeMaker.Thaumcraft) {
-    		HashMap<String, Object> map = ConfigResearch.recipes;
-    		Set<Map.Entry<String, Object>> set = map.entrySet();
-    		Iterator<Map.Entry<String, Object>> i = set.iterator();
+    		Iterator<Map.Entry<String, Object>> i = ConfigResearch.recipes.entrySet().iterator();
     		while (i.hasNext()) {
-    			Map.Entry obj = (Map.Entry) i.next();
-    			String key = (String) obj.getKey();
+    			Map.Entry<String, Object> obj = i.next();
+    			String key = obj.getKey();
     			Object object = obj.getValue();
     			if (object instanceof IArcaneRecipe) {
     				IArcaneRecipe arcane = (IArcaneRecipe) object;
@@ -449,7 +444,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
     			}
     		}
 
-    		List recipesExtreme = fox.spiteful.avaritia.crafting.ExtremeCraftingManager.getInstance().getRecipeList();
+    		List recipesExtreme = ExtremeCraftingManager.getInstance().getRecipeList();
     		for (Object o : recipesExtreme) {
     			if (o instanceof IRecipe) {
     				IRecipe recipe = (IRecipe) o;
@@ -603,12 +598,9 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 	        for (int i = 0; i < 6; i++)
 				if (inventory[size - 10 + i] != null && LuckyRecipeMaker.Thaumcraft) {
 					ItemStack stack = inventory[size - 10 + i];
-					HashMap<String, Object> map = ConfigResearch.recipes;
-					Set<Map.Entry<String, Object>> set = map.entrySet();
-					Iterator<Map.Entry<String, Object>> i2 = set.iterator();
+					Iterator<Map.Entry<String, Object>> i2 = ConfigResearch.recipes.entrySet().iterator();
 					while (i2.hasNext()) {
-						Map.Entry obj = (Map.Entry) i2.next();
-						String key = (String) obj.getKey();
+						Map.Entry<String, Object> obj = i2.next();
 						Object object = obj.getValue();
 						if (object instanceof IArcaneRecipe) {
 							IArcaneRecipe arcane = (IArcaneRecipe) object;
