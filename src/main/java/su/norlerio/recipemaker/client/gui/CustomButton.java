@@ -75,15 +75,15 @@ public class CustomButton extends GuiButton {
             }
             if (type == 1) {
                 // icons are laid out in rows of 15 cells of 17 pixels, starting at id 400
-                int r = buttonId - 400;
+                int cell = buttonId - 400;
                 // Any id from 400 + 60 upward stays in row 4, so its column grows past 15 cells.
-                int f = r < 15 ? 0
-                        : r < 30 ? 1
-                        : r < 45 ? 2
-                        : r < 60 ? 3
+                int row = cell < 15 ? 0
+                        : cell < 30 ? 1
+                        : cell < 45 ? 2
+                        : cell < 60 ? 3
                         : 4;
-                // Example: id 417 gives r 17, row 1, column 2, so the cell starts at u 34, v 49.
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, 0 + (buttonId - 400 - 15 * f) * 17, 32 + (17 * f), 17, 17);
+                // Example: id 417 gives cell 17, row 1, column 2, so the cell starts at u 34, v 49.
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, 0 + (buttonId - 400 - 15 * row) * 17, 32 + (17 * row), 17, 17);
             }
             if (type == 2) {
                 this.func_73729_b(this.field_146128_h, this.field_146129_i, u, v, 16, 16);

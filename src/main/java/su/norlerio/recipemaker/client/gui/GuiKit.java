@@ -43,14 +43,14 @@ public class GuiKit extends GuiContainer {
      * Static, so the field is shared by every GuiKit and replaced on each init; it is null until
      * the first init.
      */
-    public static GuiTextField fields;
+    public static GuiTextField nameField;
 
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
         this.field_146292_n.clear();
         this.field_146292_n.add(new CustomButton(1, this.field_146294_l / 2 + 95, this.field_146295_m / 2 - 40, 32, 32, 0, 0, "", 0));
-        fields = new GuiTextField(this.field_146289_q, (this.field_146294_l / 2 - 50), (this.field_146295_m / 2 - 100), 100, 12);
+        nameField = new GuiTextField(this.field_146289_q, (this.field_146294_l / 2 - 50), (this.field_146295_m / 2 - 100), 100, 12);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class GuiKit extends GuiContainer {
         switch (guiButton.field_146127_k) {
             case 1:
                 // The name is read straight from the field; an empty field passes an empty string.
-                te.outputRecipeToFile(fields.func_146179_b());
+                te.outputRecipeToFile(nameField.func_146179_b());
                 break;
         }
     }
@@ -72,7 +72,7 @@ public class GuiKit extends GuiContainer {
                 this.field_146297_k.field_71439_g.func_71053_j();
                 break;
             default:
-                fields.func_146201_a(typed, key);
+                nameField.func_146201_a(typed, key);
                 break;
         }
     }
@@ -84,7 +84,7 @@ public class GuiKit extends GuiContainer {
     @Override
     public void func_73864_a(int mouseX, int mouseY, int state) {
         // The field sees the click first so it can take focus before buttons handle it.
-        fields.func_146192_a(mouseX, mouseY, state);
+        nameField.func_146192_a(mouseX, mouseY, state);
         super.func_73864_a(mouseX, mouseY, state);
     }
 
@@ -92,7 +92,7 @@ public class GuiKit extends GuiContainer {
     public void func_73863_a(int mouseX, int mouseY, float tick) {
         // The container background is drawn first, so the field and label show over it.
         super.func_73863_a(mouseX, mouseY, tick);
-        fields.func_146194_f();
+        nameField.func_146194_f();
         // The label y is fixed at 125 and does not follow screen height.
         this.field_146297_k.field_71466_p.func_78276_b("Name", this.field_146294_l / 2 - 35, 125, 16777215);
     }

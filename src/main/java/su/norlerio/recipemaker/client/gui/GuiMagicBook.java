@@ -150,10 +150,10 @@ public class GuiMagicBook extends GuiScreen {
         switch (keyCode) {
             // Backspace drops the last character, nothing on an empty page.
             case Keyboard.KEY_BACK:
-                String s = this.getTextFromPage();
+                String text = this.getTextFromPage();
 
-                if (s.length() > 0) {
-                    this.setStringToNBTList(s.substring(0, s.length() - 1));
+                if (text.length() > 0) {
+                    this.setStringToNBTList(text.substring(0, text.length() - 1));
                 }
 
                 return;
@@ -184,15 +184,15 @@ public class GuiMagicBook extends GuiScreen {
     }
 
     private void addStringToNBTList(String str) {
-        String s2 = this.getTextFromPage() + str;
+        String text = this.getTextFromPage() + str;
         // Measures wrapped height at width 118 including the cursor, so text that would overflow
         // the page is refused.
-        int i = this.field_146289_q.func_78267_b(s2 + "" + EnumChatFormatting.BLACK + "_", 118);
+        int height = this.field_146289_q.func_78267_b(text + "" + EnumChatFormatting.BLACK + "_", 118);
 
         // Both limits must hold: at most 118 pixels tall and under 256 characters; otherwise the
         // whole addition is dropped, including a long paste.
-        if (i <= 118 && s2.length() < 256) {
-            this.setStringToNBTList(s2);
+        if (height <= 118 && text.length() < 256) {
+            this.setStringToNBTList(text);
         }
     }
 
@@ -208,47 +208,47 @@ public class GuiMagicBook extends GuiScreen {
         this.func_73729_b(k, 2, 0, 0, this.bookImageWidth, this.bookImageHeight);
 
         if (this.bookGettingSigned) {
-            String s = this.bookTitle;
+            String title = this.bookTitle;
 
             if (this.bookIsUnsigned) {
                 // updateCount rises each tick, so the cursor switches colour every 6 ticks.
                 if (this.updateCount / 6 % 2 == 0) {
-                    s = s + "" + EnumChatFormatting.BLACK + "_";
+                    title = title + "" + EnumChatFormatting.BLACK + "_";
                 } else {
-                    s = s + "" + EnumChatFormatting.GRAY + "_";
+                    title = title + "" + EnumChatFormatting.GRAY + "_";
                 }
             }
 
-            String s1 = I18n.func_135052_a("book.editTitle", new Object[0]);
-            int l = this.field_146289_q.func_78256_a(s1);
-            this.field_146289_q.func_78276_b(s1, k + 36 + (116 - l) / 2, 34, 0);
-            int i1 = this.field_146289_q.func_78256_a(s);
-            this.field_146289_q.func_78276_b(s, k + 36 + (116 - i1) / 2, 50, 0);
-            String s2 = I18n.func_135052_a("book.finalizeWarning", new Object[0]);
-            this.field_146289_q.func_78279_b(s2, k + 36, 82, 116, 0);
+            String editTitle = I18n.func_135052_a("book.editTitle", new Object[0]);
+            int editTitleWidth = this.field_146289_q.func_78256_a(editTitle);
+            this.field_146289_q.func_78276_b(editTitle, k + 36 + (116 - editTitleWidth) / 2, 34, 0);
+            int titleWidth = this.field_146289_q.func_78256_a(title);
+            this.field_146289_q.func_78276_b(title, k + 36 + (116 - titleWidth) / 2, 50, 0);
+            String warning = I18n.func_135052_a("book.finalizeWarning", new Object[0]);
+            this.field_146289_q.func_78279_b(warning, k + 36, 82, 116, 0);
         } else {
-            String s3 = I18n.func_135052_a("book.pageIndicator", new Object[]{Integer.valueOf(this.currPage + 1), Integer.valueOf(this.bookTotalPages)});
-            String s4 = "";
+            String pageIndicator = I18n.func_135052_a("book.pageIndicator", new Object[]{Integer.valueOf(this.currPage + 1), Integer.valueOf(this.bookTotalPages)});
+            String pageText = "";
 
             if (this.bookPages != null && this.currPage >= 0 && this.currPage < this.bookPages.func_74745_c()) {
-                s4 = this.bookPages.func_150307_f(this.currPage);
+                pageText = this.bookPages.func_150307_f(this.currPage);
             }
 
             if (this.bookIsUnsigned) {
                 // In Unicode font mode the cursor is a plain underscore without blinking.
                 if (this.field_146289_q.func_78260_a()) {
-                    s4 = s4 + "_";
+                    pageText = pageText + "_";
                 } else if (this.updateCount / 6 % 2 == 0) {
-                    s4 = s4 + "" + EnumChatFormatting.BLACK + "_";
+                    pageText = pageText + "" + EnumChatFormatting.BLACK + "_";
                 } else {
-                    s4 = s4 + "" + EnumChatFormatting.GRAY + "_";
+                    pageText = pageText + "" + EnumChatFormatting.GRAY + "_";
                 }
             }
 
-            int j1 = this.field_146289_q.func_78256_a(s3);
+            int indicatorWidth = this.field_146289_q.func_78256_a(pageIndicator);
             // Right-aligns the page indicator 44 pixels inside the book's right edge.
-            this.field_146289_q.func_78276_b(s3, k - j1 + this.bookImageWidth - 44, 18, 0);
-            this.field_146289_q.func_78279_b(s4, k + 36, 34, 116, 0);
+            this.field_146289_q.func_78276_b(pageIndicator, k - indicatorWidth + this.bookImageWidth - 44, 18, 0);
+            this.field_146289_q.func_78279_b(pageText, k + 36, 34, 116, 0);
         }
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -296,23 +296,23 @@ public class GuiMagicBook extends GuiScreen {
         @Override
         public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
             if (this.field_146125_m) {
-                boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+                boolean hovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 mc.func_110434_K().func_110577_a(bookGuiTextures);
-                int k = 0;
-                int l = 192;
+                int u = 0;
+                int v = 192;
 
                 // Hover shifts the sprite right by its 23 pixel width; the backward arrow sits one
                 // 13 pixel row lower.
-                if (flag) {
-                    k += 23;
+                if (hovered) {
+                    u += 23;
                 }
 
                 if (!this.isForward) {
-                    l += 13;
+                    v += 13;
                 }
 
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, k, l, 23, 13);
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, u, v, 23, 13);
             }
         }
     }

@@ -256,21 +256,21 @@ public class ContainerCraftTweaker extends Container
 
 		if(slot != null && slot.func_75216_d())
 		{
-			ItemStack itemstack2 = slot.func_75211_c();
-			itemstack = itemstack2.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			itemstack = slotStack.func_77946_l();
 
 			// Every layout adds the player's 36 slots first and the tile's after them. Tile slots
 			// are sent to the player's, filling from the end; the player's go into the tile range.
 			if(cslot >= 36)
 			{
-				if(!this.func_75135_a(itemstack2, 0, 36, true))
+				if(!this.func_75135_a(slotStack, 0, 36, true))
 					return null;
 			}
-			else if(!this.func_75135_a(itemstack2, 36, this.field_75151_b.size(), false))
+			else if(!this.func_75135_a(slotStack, 36, this.field_75151_b.size(), false))
 				return null;
 
 			// An emptied stack must be replaced with null rather than left with a size of 0.
-			if(itemstack2.field_77994_a == 0)
+			if(slotStack.field_77994_a == 0)
 				slot.func_75215_d(null);
 			else
 				slot.func_75218_e();
