@@ -194,8 +194,8 @@ public class RecipeRulesTest extends HostPlay
 		tile.inventory[29] = book("Hi");
 		StringWriter text = new StringWriter();
 		PrintWriter out = new PrintWriter(text);
-		tile.addResearch("", "KEY", "<minecraft:diamond>", "ignis 2", out, "addCruciblePage", TileCrucible.SIZEDOP, 1);
-		tile.addResearch("BASICS:planks:Arcane", "KEY", "<minecraft:diamond>", "ignis 2", out, "addCruciblePage", TileCrucible.SIZEDOP, 1);
+		tile.addResearch("", "KEY", "<minecraft:diamond>", "ignis 2", out, "addCruciblePage", TileCrucible.EXTRA_SIZE, 1);
+		tile.addResearch("BASICS:planks:Arcane", "KEY", "<minecraft:diamond>", "ignis 2", out, "addCruciblePage", TileCrucible.EXTRA_SIZE, 1);
 		ConfigResearch.recipes.clear();
 		assertArrayEquals(new String[] {
 				"mods.thaumcraft.Research.addResearch(\"KEY\", tabName, \"ignis 2\", 2, 3, 0, <minecraft:diamond>); game.setLocalization(\"ru_RU\", \"tc.research_name.KEY\", \""

@@ -193,12 +193,12 @@ public class KitTileEntity extends TileEntity implements IInventory {
             out.println("    items:");
             for (int i = 0; i < SIZE; i++) {
                 if(func_70301_a(i)!=null){
-                    String namefoitem = func_70301_a(i).func_77973_b().delegate.name();
+                    String registryName = func_70301_a(i).func_77973_b().delegate.name();
                     // The registry name must contain ':', or indexing [1] throws outside the
                     // IOException handler. For example, "minecraft:stone" with damage 1 and count
                     // 5 prints "    - minecraft_stone:1 5".
-                    String[] namefoitem2 = namefoitem.split(":");
-                    out.println("    - "+namefoitem2[0]+"_"+namefoitem2[1]+":"+func_70301_a(i).func_77960_j()+" "+
+                    String[] registryNameParts = registryName.split(":");
+                    out.println("    - "+registryNameParts[0]+"_"+registryNameParts[1]+":"+func_70301_a(i).func_77960_j()+" "+
                             func_70301_a(i).field_77994_a);
                 }
             }

@@ -15,10 +15,10 @@ import net.minecraft.server.MinecraftServer;
  */
 public class TileArcaneWorkbanch extends TileEntityCraftTweaker{
     public static final int SIZE =10;
-    public static final int SIZEDOP =16;
+    public static final int EXTRA_SIZE =16;
     public boolean[] checkButton = {true,true};
     public TileArcaneWorkbanch() {
-        super(SIZE+SIZEDOP);
+        super(SIZE+EXTRA_SIZE);
     }
     @Override
     public String func_145825_b() {
@@ -55,8 +55,8 @@ public class TileArcaneWorkbanch extends TileEntityCraftTweaker{
             out.println("mods.thaumcraft.Arcane."+(shaped?"addShaped":"addShapeless")+"(\""+
                     (remove==""?name:removeS[0])+"\", "+outItemStack+(stack.field_77994_a==1 ?
                     "":" * "+stack.field_77994_a)+", "+aspects+
-                    ", "+generateCraft(inventory,SIZEDOP+1,shaped,ore)+");");
-            addResearch(remove,name,outItemStack,aspects.substring(1,aspects.length()-1),out,"addArcanePage",SIZEDOP,1);
+                    ", "+generateCraft(inventory,EXTRA_SIZE+1,shaped,ore)+");");
+            addResearch(remove,name,outItemStack,aspects.substring(1,aspects.length()-1),out,"addArcanePage",EXTRA_SIZE,1);
 
             out.println("");
             out.close();

@@ -14,9 +14,9 @@ import net.minecraft.server.MinecraftServer;
  */
 public class TileCrucible extends TileEntityCraftTweaker{
     public static final int SIZE =2;
-    public static final int SIZEDOP =28;
+    public static final int EXTRA_SIZE =28;
     public TileCrucible() {
-        super(SIZE+SIZEDOP);
+        super(SIZE+EXTRA_SIZE);
     }
     @Override
     public String func_145825_b() {
@@ -66,7 +66,7 @@ public class TileCrucible extends TileEntityCraftTweaker{
             out.println("mods.thaumcraft.Crucible.addRecipe(\""+(remove==""?name:removeS[0])+"\", "+
                     outItemStack+
                     size+", "+inputItemStack+", \""+aspects+"\");");
-            addResearch(remove,name,outItemStack,aspects,out,"addCruciblePage",SIZEDOP,1);
+            addResearch(remove,name,outItemStack,aspects,out,"addCruciblePage",EXTRA_SIZE,1);
             out.println("");
             out.close();
             bw.close();

@@ -79,13 +79,13 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         this.inventory = new ItemStack[this.func_70302_i_()];
 
         for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-            NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
+            NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
             // The mask turns the signed slot byte into 0 to 255, so a slot saved as (byte) 200
             // reads back as 200 rather than -56; slots past the array length are dropped.
-            int j = nbttagcompound1.func_74771_c("Slot") & 255;
+            int slot = itemTag.func_74771_c("Slot") & 255;
 
-            if (j >= 0 && j < this.inventory.length) {
-                this.inventory[j] = ItemStack.func_77949_a(nbttagcompound1);
+            if (slot >= 0 && slot < this.inventory.length) {
+                this.inventory[slot] = ItemStack.func_77949_a(itemTag);
             }
         }
         this.facing = nbt.func_74771_c("facing");
@@ -97,12 +97,12 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
         NBTTagList nbttaglist = new NBTTagList();
         for (int i = 0; i < this.inventory.length; ++i) {
         	if (inventory[i] != null) {
-        		NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+        		NBTTagCompound itemTag = new NBTTagCompound();
                 // The slot index is stored as a byte, which keeps it exact only for indexes up to
                 // 255.
-                nbttagcompound1.func_74774_a("Slot", (byte) i);
-                this.inventory[i].func_77955_b(nbttagcompound1);
-                nbttaglist.func_74742_a(nbttagcompound1);
+                itemTag.func_74774_a("Slot", (byte) i);
+                this.inventory[i].func_77955_b(itemTag);
+                nbttaglist.func_74742_a(itemTag);
         	}
         }
         nbt.func_74782_a("Items", nbttaglist);
@@ -245,7 +245,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 			name = "<" + stack.func_77973_b().delegate.name() + (stack.func_77960_j() != 0 ? ":" + stack.func_77960_j() + ">" : ">");
 			// Botania special flowers tell their kinds apart only by NBT, so their name carries
 			// the tag.
-			name = isFlower(name, stack).equals("") ? name : isFlower(name, stack);
+			name = getFlowerName(name, stack).equals("") ? name : getFlowerName(name, stack);
 		}
 		return name;
 	}
@@ -529,7 +529,7 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 	 * Returns an empty string for every item that is not a Botania special flower, and callers
 	 * test for that empty string.
 	 */
-	public String isFlower(String name, ItemStack stack) {
+	public String getFlowerName(String name, ItemStack stack) {
 		if (name.equals("<Botania:specialFlower>") || name.equals("<Botania:floatingSpecialFlower>")) return name + ".withTag(" + stack.field_77990_d.toString() + ")";
 		return "";
 	}
@@ -563,35 +563,35 @@ public class TileEntityCraftTweaker extends TileEntity implements IInventory {
 	 * When remove is empty this adds a new research entry. The inventory layout counts from the
 	 * end: size-1 holds a book whose first page is the research text, size-2 a book whose pages
 	 * become extra pages, size-3 and size-4 give two numbers by their stack counts, and size-10 up
-	 * to size-5 hold items whose recipes become prerequisites. The item named by size - SIZEDOP -
-	 * ri supplies the research title. Any other remove value is a "research:key:type" string from
-	 * genRemove, and only that research's recipes are refreshed.
+	 * to size-5 hold items whose recipes become prerequisites. The item named by size - extraSize
+	 * - outputOffset supplies the research title. Any other remove value is a "research:key:type"
+	 * string from genRemove, and only that research's recipes are refreshed.
 	 */
-	public void addResearch(String remove, String name, String outItemStack, String aspects, PrintWriter out, String pageCraft, int SIZEDOP, int ri){
+	public void addResearch(String remove, String name, String outItemStack, String aspects, PrintWriter out, String pageCraft, int extraSize, int outputOffset){
 		// The empty-remove branch reads slots by fixed offsets from the end, so the inventory must
 		// hold at least ten slots.
 		if (remove == "") {
 			int size = inventory.length;
-			String nameItem = inventory[size - SIZEDOP - ri].func_82833_r();
-			String[] nameT = null;
+			String nameItem = inventory[size - extraSize - outputOffset].func_82833_r();
+			String[] pageTexts = null;
 			if (inventory[size - 2] != null) {
 				// Both book slots are expected to carry a "pages" tag list when filled.
 				NBTTagList nbt = (NBTTagList) inventory[size - 2].field_77990_d.func_74781_a("pages");
-				nameT = new String[nbt.func_74745_c()];
-				for (int i = 0; i < nameT.length; i++) {
-					nameT[i] = nbt.func_150307_f(i);
+				pageTexts = new String[nbt.func_74745_c()];
+				for (int i = 0; i < pageTexts.length; i++) {
+					pageTexts[i] = nbt.func_150307_f(i);
 				}
 			}
-			String nameP = inventory[size - 1] == null ? "" : ((NBTTagList) inventory[size - 1].field_77990_d.func_74781_a("pages")).func_150307_f(0);
+			String researchText = inventory[size - 1] == null ? "" : ((NBTTagList) inventory[size - 1].field_77990_d.func_74781_a("pages")).func_150307_f(0);
 			out.println("mods.thaumcraft.Research.addResearch(\"" + name + "\", tabName, \"" + aspects + "\", "+ (inventory[size - 4] != null ? inventory[size - 4].field_77994_a : 0) + ", " + (inventory[size - 3] != null ? inventory[size - 3].field_77994_a : 0)
 		            + ", 0, " + outItemStack + "); game.setLocalization(\"ru_RU\", \"tc.research_name." + name + "\", \"" + getStringToUnicod(nameItem) + "\"); game.setLocalization(\"ru_RU\", \"tc.research_text." + name + "\", \""
-		            + getStringToUnicod(nameP) + "\");");
+		            + getStringToUnicod(researchText) + "\");");
 			// Page 0 is written before the recipe page and any later pages after it, so the recipe
 			// shows as the second page.
-			out.println("mods.thaumcraft.Research.addPage(\"" + name + "\", \"derp.research_page." + name + "." + 0 + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + name + "." + 0 + "\", \"" + (nameT != null ? getStringToUnicod(nameT[0]) : "") + "\");");
+			out.println("mods.thaumcraft.Research.addPage(\"" + name + "\", \"derp.research_page." + name + "." + 0 + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + name + "." + 0 + "\", \"" + (pageTexts != null ? getStringToUnicod(pageTexts[0]) : "") + "\");");
 	        out.println("mods.thaumcraft.Research." + (pageCraft) +"(\""+ name +"\", "+ outItemStack +");");
-	        if (nameT != null && nameT.length > 1) for (int i = 1; i < nameT.length; i++) {
-				out.println("mods.thaumcraft.Research.addPage(\"" + name + "\", \"derp.research_page." + name + "." + i + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + name + "." + i + "\", \"" + getStringToUnicod(nameT[i]) + "\");");
+	        if (pageTexts != null && pageTexts.length > 1) for (int i = 1; i < pageTexts.length; i++) {
+				out.println("mods.thaumcraft.Research.addPage(\"" + name + "\", \"derp.research_page." + name + "." + i + "\"); game.setLocalization(\"ru_RU\", \"derp.research_page." + name + "." + i + "\", \"" + getStringToUnicod(pageTexts[i]) + "\");");
 			}
 	        // Each prerequisite item adds one prereq line for every research recipe that makes it,
 	        // so one item can add several lines.

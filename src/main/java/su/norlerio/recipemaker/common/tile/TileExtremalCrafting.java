@@ -67,13 +67,13 @@ public class TileExtremalCrafting extends TileEntityCraftTweaker
 
         if(shaped)
         {
-            // The shaped form gives nine rows of nine, and row o covers slots 9*o to 9*o+8, so row
+            // The shaped form gives nine rows of nine, and a row covers slots 9*row to 9*row+8, so row
             // 2 is slots 18 to 26.
-            for(int o=0; o<9; o++)
+            for(int row=0; row<9; row++)
             {
                 out += "[";
-                for(int i=0; i<9; i++) out += i != 8 ? names[i+(9*o)] + getTag(items[i+(9*o)], tag) + ", " : names[i+(9*o)] + getTag(items[i+(9*o)], tag);
-                out += o != 8 ? "], " : "]";
+                for(int i=0; i<9; i++) out += i != 8 ? names[i+(9*row)] + getTag(items[i+(9*row)], tag) + ", " : names[i+(9*row)] + getTag(items[i+(9*row)], tag);
+                out += row != 8 ? "], " : "]";
             }
 
         }

@@ -15,7 +15,7 @@ import net.minecraft.server.MinecraftServer;
 public class TileInfusion extends TileEntityCraftTweaker
 {
     public static final int SIZE = 18;
-    public static final int SIZEDOP = 29;
+    public static final int EXTRA_SIZE = 29;
 
     public TileInfusion()
     {
@@ -63,7 +63,7 @@ public class TileInfusion extends TileEntityCraftTweaker
 
             // The research entry reuses the same key, aspects and output, so these values have to
             // be computed first.
-            addResearch(remove, name, outItemStack, aspects, out, "addInfusionPage", SIZEDOP, 2);
+            addResearch(remove, name, outItemStack, aspects, out, "addInfusionPage", EXTRA_SIZE, 2);
 
             out.println("");
             out.close();

@@ -35,19 +35,19 @@ public class TileManaPool extends TileEntityCraftTweaker
             BufferedWriter bw = new BufferedWriter(fw);
             PrintWriter out = new PrintWriter(bw);
 
-            ItemStack stack1 = inventory[1];
-            ItemStack stack2 = inventory[0];
+            ItemStack output = inventory[1];
+            ItemStack input = inventory[0];
 
-            String size1 = stack1.field_77994_a == 1 ? "" : " * " + stack1.field_77994_a;
-            String size2 = stack2.field_77994_a == 1 ? "" : " * " + stack2.field_77994_a;
+            String outputSize = output.field_77994_a == 1 ? "" : " * " + output.field_77994_a;
+            String inputSize = input.field_77994_a == 1 ? "" : " * " + input.field_77994_a;
 
             // Only the output in slot 1 gets a removal line.
-            genRemove(stack1, out);
+            genRemove(output, out);
 
             out.println("mods.botania.ManaInfusion.add"
                     + (infusion ? "Infusion(" : alchemy ? "Alchemy(" : "Conjuration(")
-                    + getName(stack2, false) + size2 + ", "
-                    + getName(stack1, false) + size1 + ", "
+                    + getName(input, false) + inputSize + ", "
+                    + getName(output, false) + outputSize + ", "
                     + manaCost + ");");
 
             out.println("");

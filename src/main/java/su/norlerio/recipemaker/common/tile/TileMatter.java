@@ -84,12 +84,12 @@ public class TileMatter extends TileEntityCraftTweaker
             // With two tokens the unit is read from the second; otherwise the number token is
             // checked for a suffix.
             int i = args.length == 2 ? 1 : 0;
-            int add = 1;
+            int multiplier = 1;
 
-            if(args[i].toLowerCase().contains("mb")) add = 1000;
-            else if(args[i].toLowerCase().contains("b")) add = 1000000;
+            if(args[i].toLowerCase().contains("mb")) multiplier = 1000;
+            else if(args[i].toLowerCase().contains("b")) multiplier = 1000000;
 
-            return Integer.parseInt(args[0].toLowerCase().replace("mb", "").replace("b", "").replace(" ", "")) * add;
+            return Integer.parseInt(args[0].toLowerCase().replace("mb", "").replace("b", "").replace(" ", "")) * multiplier;
         }
         catch (Exception ex) { return 100; }
     }

@@ -39,7 +39,7 @@ public class TilePetalApothecary extends TileEntityCraftTweaker
             // A result carrying a "type" NBT entry is written as a quoted flower type instead of
             // the item name.
             out.println("mods.botania.Apothecary.addRecipe("
-                    + (isFlower(stack) != null ? "\"" + isFlower(stack) + "\"" : outItemStack) + size + ", "
+                    + (getFlowerType(stack) != null ? "\"" + getFlowerType(stack) + "\"" : outItemStack) + size + ", "
                     + generateCraft(inventory, 1, false, false)
                     + ");");
 
@@ -60,7 +60,7 @@ public class TilePetalApothecary extends TileEntityCraftTweaker
     /**
      * Returns the "type" string when the stack's NBT data has one, and null otherwise.
      */
-    public String isFlower(ItemStack stack)
+    public String getFlowerType(ItemStack stack)
     {
         if(stack != null && stack.field_77990_d != null && stack.field_77990_d.func_74764_b("type"))
         {
