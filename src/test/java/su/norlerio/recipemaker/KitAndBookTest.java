@@ -12,6 +12,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import su.norlerio.recipemaker.common.blocks.KitBlock;
 import su.norlerio.recipemaker.common.items.ItemMagicBook;
@@ -29,7 +30,7 @@ public class KitAndBookTest extends HostPlay
 		type("starter");
 		confirm();
 		// Escape closes the kit's container on the server too.
-		screen().playerType((char) 0, 1);
+		screen().playerType((char) 0, Keyboard.KEY_ESCAPE);
 		assertSame(player.field_71069_bz, player.field_71070_bA);
 		assertEquals(asList("kit:", "   starter:", "    items:", "    - minecraft_stick:0 16", "    - minecraft_wool:2 3"), lines("kit.yml"));
 		assertEquals(asList("kit:", "   starter:", "    items:", "    - " + Item.func_150891_b(stick) + ":0 16", "    - " + Item.func_150891_b(wool) + ":2 3"), lines("kits.yml"));
@@ -56,13 +57,13 @@ public class KitAndBookTest extends HostPlay
 		player.field_71071_by.field_70462_a[0] = book;
 		book.func_77957_a(world, player);
 		type("5 mBx");
-		screen().playerType((char) 0, 14);
+		screen().playerType((char) 0, Keyboard.KEY_BACK);
 		clickId(1);
 		type("two");
 		// The server's copy of the held book, which the closing screen's message fills.
 		ItemStack held = new ItemStack(ItemMagicBook.instance);
 		player.field_71071_by.field_70462_a[0] = held;
-		screen().playerType((char) 0, 1);
+		screen().playerType((char) 0, Keyboard.KEY_ESCAPE);
 
 		assertEquals(display, book.func_77978_p().func_74775_l("display"));
 		NBTTagList pages = held.func_77978_p().func_150295_c("pages", 8);
